@@ -41,6 +41,7 @@ super.onCreate(savedInstanceState);
 setContentView(R.layout.wassaya);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         String packageName = getApplicationContext().getPackageName();
+        loadNativeAd();
 
         // The interstitial comes from a shared holder and is null when none is available. It is
         // shown before the package check, so it appears even when the activity then leaves.
