@@ -18,10 +18,8 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
-    public boolean show() {
-        boolean shown = loaded;
+    public void show() {
         loaded = false;
-        return shown;
     }
 
     public void destroy() {

@@ -8,7 +8,7 @@ import android.os.Looper;
 public abstract class NativeAdBase implements Ad {
     public enum MediaCacheFlag { NONE }
 
-    protected NativeAdListener listener;
+    private NativeAdListener listener;
 
     public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
