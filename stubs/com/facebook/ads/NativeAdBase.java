@@ -22,6 +22,10 @@ public abstract class NativeAdBase implements Ad {
         });
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public String getAdvertiserName() {
         return "Stand-in advertiser";
     }

@@ -220,11 +220,12 @@ public class wassiya1 extends Activity {
     }
     @Override
     protected void onDestroy() {
-        // Only the interstitialAd field is released here, and only when it is non-null, before
-        // super.onDestroy(). The ad shown from AdManager1 in onCreate is not touched.
+        // The interstitialAd field is released only when it is non-null, and the native ad always,
+        // before super.onDestroy(). The ad shown from AdManager1 in onCreate is not touched.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 }

@@ -96,7 +96,7 @@ public class wassiya10 extends Activity {
     // Load an ad
     private void loadNativeAd() {
 
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         nativeAd.setAdListener(new NativeAdListener() {
 
@@ -191,5 +191,11 @@ public class wassiya10 extends Activity {
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

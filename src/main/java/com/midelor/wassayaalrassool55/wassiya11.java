@@ -96,8 +96,7 @@ if (!desiredPackage.equals("com.midelor.wassayaalrassool55")) {
      * earlier instance fail the identity check in onAdLoaded.
      */
     private void loadNativeAd() {
-        // Remplacez YOUR_PLACEMENT_ID par votre identifiant de placement réel
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         // Définir un écouteur pour la publicité native
         nativeAd.setAdListener(new NativeAdListener() {
@@ -208,6 +207,7 @@ if (!desiredPackage.equals("com.midelor.wassayaalrassool55")) {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 

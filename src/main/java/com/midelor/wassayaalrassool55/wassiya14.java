@@ -665,7 +665,7 @@ public class wassiya14 extends Activity {
 
         // The placement id string selects which ad unit is requested. Each call creates a new
         // NativeAd and replaces the field, which the identity checks in the listener depend on.
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID"); // هذا هو كود الاعلان
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073"); // هذا هو كود الاعلان
 
         // The listener is attached before loadAd is called, so no load or error callback can fire
         // before it is in place.
@@ -800,6 +800,12 @@ public class wassiya14 extends Activity {
         // body, social context and sponsored label do not.
         nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon, clickableViews2);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 
 

@@ -96,7 +96,7 @@ public class wassiya15 extends Activity {
 	 */
 	private void loadNativeAd() {
 		// Instantiate a NativeAd object with the placement ID.
-		nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+		nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
 		// Set a listener to get notified on changes or when the user
 		// interacts with the ad.
@@ -210,6 +210,7 @@ public class wassiya15 extends Activity {
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
 		}
+		nativeAd.destroy();
 		super.onDestroy();
 	}
 }

@@ -92,7 +92,7 @@ public class wassiya16 extends Activity {
      */
     private void loadNativeAd() {
         // Instantiate a NativeAd object.
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         // Only onAdLoaded changes the screen; the other callbacks just log.
         nativeAd.setAdListener(new NativeAdListener() {
@@ -206,6 +206,12 @@ public class wassiya16 extends Activity {
                 nativeAdIcon,
                 clickableViewss);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 
 

@@ -95,7 +95,7 @@ public class wassiya2 extends Activity {
 
     // Loading the native ads
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
         // Set the listeners for ads
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
@@ -192,5 +192,11 @@ public class wassiya2 extends Activity {
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

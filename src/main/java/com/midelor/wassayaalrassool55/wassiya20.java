@@ -88,7 +88,7 @@ aya.setText("\u0639\u064e\u0646\u0652 \u0645\u064f\u0639\u064e\u0627\u0630 \u062
     private void loadNativeAd() {
 
         // Create a native ad request with a placement ID.
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         // Create a listener to receive native ad events.
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -192,5 +192,11 @@ aya.setText("\u0639\u064e\u0646\u0652 \u0645\u064f\u0639\u064e\u0627\u0630 \u062
         // view and icon view are handed over for rendering and interaction tracking.
         nativeAd.registerViewForInteraction(
                 adView2, nativeAdMedia, nativeAdIcon, clickableViews2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

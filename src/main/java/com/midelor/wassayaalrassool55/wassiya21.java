@@ -88,7 +88,7 @@ if(!nots.equals("com.midelor.wassayaalrassool55"))
      */
     private void loadNativeAd() {
 
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -198,5 +198,6 @@ if(!nots.equals("com.midelor.wassayaalrassool55"))
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }}

@@ -104,7 +104,7 @@ public class wassiya23 extends Activity {
      */
     private void loadNativeAd() {
 
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
         // The listener is set before loadAd() so that no load, error or impression callback can be
         // missed.
         nativeAd.setAdListener(new NativeAdListener() {
@@ -214,6 +214,7 @@ public class wassiya23 extends Activity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
 
         super.onDestroy();
     }

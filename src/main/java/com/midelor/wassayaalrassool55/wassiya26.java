@@ -105,7 +105,7 @@ public class wassiya26 extends Activity {
      * != ad in onAdLoaded and drops its result.
      */
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
 
         nativeAd.setAdListener(new NativeAdListener() {
@@ -208,6 +208,12 @@ public class wassiya26 extends Activity {
                 nativeAdIcon,
                 clickableViews2);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 
 

@@ -225,6 +225,7 @@ if (interstitialAd != null) {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 

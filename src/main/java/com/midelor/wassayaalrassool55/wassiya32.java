@@ -89,7 +89,7 @@ public class wassiya32 extends Activity {
      */
     private void loadNativeAd() {
         // Instantiate a NativeAd object.
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -197,5 +197,11 @@ public class wassiya32 extends Activity {
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -91,7 +91,7 @@ public class wassiya33 extends Activity {
      */
     private void loadNativeAd() {
         // Instantiate a NativeAd object.
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -207,6 +207,7 @@ public class wassiya33 extends Activity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 }

@@ -76,7 +76,7 @@ public class wassiya36 extends Activity {
 	private void loadNativeAd() {
 		// The field holds the current request; onAdLoaded compares its callback argument against
 		// it.
-		nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+		nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 		nativeAd.setAdListener(new NativeAdListener() {
 			@Override
 			public void onMediaDownloaded(Ad ad) {
@@ -161,6 +161,12 @@ public class wassiya36 extends Activity {
 		// Ties the inflated view, media and icon to this ad so the SDK can track impressions and
 		// clicks on it.
 		nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon,clickableViews );
+	}
+
+	@Override
+	protected void onDestroy() {
+		nativeAd.destroy();
+		super.onDestroy();
 	}
 
 }

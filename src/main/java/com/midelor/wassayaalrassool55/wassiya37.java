@@ -71,7 +71,7 @@ public class wassiya37 extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	}
 	private void loadNativeAd() {
-		nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+		nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 		nativeAd.setAdListener(new NativeAdListener() {
 			@Override
 			public void onMediaDownloaded(Ad ad) {
@@ -150,6 +150,7 @@ public class wassiya37 extends Activity {
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
 		}
+		nativeAd.destroy();
 		super.onDestroy();
 	}
 

@@ -81,7 +81,7 @@ public class wassiya4 extends Activity {
 
         // A new ad object is made on every call, and the listener's identity checks compare
         // against this field.
-        nativeAd = new NativeAd(wassiya4.this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(wassiya4.this, "795255430829527_924409957914073");
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -197,5 +197,11 @@ public class wassiya4 extends Activity {
                 nativeAdIcon,
                 clickableViews2);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

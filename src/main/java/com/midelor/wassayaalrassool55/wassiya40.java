@@ -97,7 +97,7 @@ public class wassiya40 extends Activity {
 	 * against this field, so callbacks from an older instance are dropped.
 	 */
 	private void loadNativeAd() {
-		nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+		nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
 		nativeAd.setAdListener(new NativeAdListener() {
 			@Override
@@ -196,6 +196,12 @@ public class wassiya40 extends Activity {
 				nativeAdMedia,
 				nativeAdIcon,
 				clickableViews);
+	}
+
+	@Override
+	protected void onDestroy() {
+		nativeAd.destroy();
+		super.onDestroy();
 	}
 
 }

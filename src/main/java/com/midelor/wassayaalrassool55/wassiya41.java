@@ -90,7 +90,7 @@ public class wassiya41 extends Activity {
 	 * request gets rendered.
 	 */
 	private void loadNativeAd() {
-		nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+		nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
 		nativeAd.setAdListener(new NativeAdListener() {
 			@Override
@@ -195,6 +195,7 @@ public class wassiya41 extends Activity {
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
 		}
+		nativeAd.destroy();
 		super.onDestroy();
 	}
 }

@@ -103,7 +103,7 @@ public class wassiya44 extends Activity {
      */
     private void loadNativeAd() {
 
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         // Apart from onAdLoaded, these callbacks only log. A load failure leaves the ad container
         // empty.
@@ -202,5 +202,11 @@ public class wassiya44 extends Activity {
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -115,7 +115,7 @@ public class wassiya46 extends Activity {
     private void loadNativeAd() {
 
         // Instantiate a NativeAd object.
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         // Set a listener to get notified on changes or when the user interact with the ad.
         nativeAd.setAdListener(new NativeAdListener() {
@@ -214,5 +214,11 @@ public class wassiya46 extends Activity {
                 nativeAdIcon,
                 clickableViews);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

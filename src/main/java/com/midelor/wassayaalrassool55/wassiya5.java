@@ -95,7 +95,7 @@ public class wassiya5 extends Activity {
 
     private void loadNativeAd() {
 
-        nativeAd = new NativeAd(this, "YOUR_NATIVE_AD_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -183,11 +183,12 @@ public class wassiya5 extends Activity {
     }
     @Override
     protected void onDestroy() {
-        // destroy() runs only when an interstitial was assigned, and it runs before
+        // The interstitial's destroy() runs only when one was assigned, and it runs before
         // super.onDestroy().
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 }

@@ -107,7 +107,7 @@ public class wassiya6 extends Activity {
      */
     private void loadNativeAd() {
         // Instantiate a NativeAd object with the Audience Network placement ID.
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
@@ -213,5 +213,11 @@ public class wassiya6 extends Activity {
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
     }
 }

@@ -113,7 +113,7 @@ public class wassiya7 extends Activity {
 
     private void loadNativeAd() {
         // إنشاء الأعلان الأصلي
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
 
         // مستمع لأحداث الأعلان الأصلي
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -231,6 +231,7 @@ public class wassiya7 extends Activity {
             // is stored in the field.
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
 
         // The ad is released before super.onDestroy() so the activity is still alive while the SDK
         // cleans up.

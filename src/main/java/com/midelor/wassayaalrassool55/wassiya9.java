@@ -108,7 +108,7 @@ public class wassiya9 extends Activity {
      * ignores callbacks from the replaced instance.
      */
     private void loadNativeAd() {
-        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd = new NativeAd(this, "795255430829527_924409957914073");
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -207,6 +207,7 @@ public class wassiya9 extends Activity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        nativeAd.destroy();
         super.onDestroy();
     }
 }

@@ -67,6 +67,19 @@ public class WassiyaScreensTest {
     }
 
     @Test
+    public void closingAScreenReleasesItsNativeAdSoALateLoadDoesNotReachIt() {
+        for (Class<?> screen : MainActivity.SCREENS) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen.asSubclass(Activity.class)).create().start().resume();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ViewGroup container = controller.get().findViewById(R.id.native_ad_container);
+            assertEquals(screen.getSimpleName(), 0, container.getChildCount());
+        }
+    }
+
+    @Test
     public void screenStaysPortraitThroughAConfigurationChange() {
         ActivityController<wassiya1> controller = Robolectric.buildActivity(wassiya1.class).setup();
         wassiya1 activity = controller.get();
