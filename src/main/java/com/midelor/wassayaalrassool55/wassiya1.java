@@ -79,7 +79,7 @@ public class wassiya1 extends Activity {
         }
 
 
-        TextView affich = (TextView) findViewById(R.id.affich);
+        TextView affich = findViewById(R.id.affich);
 
         // The fixed body text is joined from literals. "\n" ends a line and "\n\n" leaves a blank
         // line between paragraphs.
@@ -166,7 +166,7 @@ public class wassiya1 extends Activity {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView2 = (LinearLayout) inflater.inflate(R.layout.activity_native_ads2, nativeAdLayout, false);

@@ -75,7 +75,7 @@ public class wassiya8 extends Activity {
             finish();
         }
 
-        final TextView t = (TextView) findViewById(R.id.affich);
+        final TextView t = findViewById(R.id.affich);
         final String x = "\u0639\u064e\u0646\u0652 \u0623\u064e\u0628\u064a \u0633\u0639\u064a\u062f\u064d \u0631\u064e\u0636\u0650\u064a\u064e \u0627\u0644\u0644\u0647\u064f \u0639\u064e\u0646\u0652\u0647\u064f \u0642\u064e\u0627\u0644\u064e : \u0642\u064e\u0627\u0644\u064e \u0631\u064e\u0633\u064f\u0648\u0644\u064f \u0627\u0644\u0644\u0647\u0650 \u0635\u064e\u0644\u0651\u064e\u0649 \u0627\u0644\u0644\u0647\u064f \u0639\u064e\u0644\u064e\u064a\u0647\u0650 \u0648\u064e\u0633\u064e\u0644\u0651\u064e\u0645\u064e :(  \u0645\u064e\u0627 \u0645\u064e\u0646\u0652 \u0639\u064e\u0628\u0652\u062f\u064d \u064a\u064e\u0635\u064f\u0648\u0645\u064f \u064a\u064e\u0648\u0652\u0645\u0627\u064b \u0641\u064a \u0633\u064e\u0628\u0650\u064a\u0644\u0650 \u0627\u0644\u0644\u0647\u0650 \u062a\u064e\u0639\u064e\u0627\u0644\u0649 \u0625\u0650\u0644\u0651\u064e\u0627 \u0628\u064e\u0627\u0639\u064e\u062f\u064e \u0627\u0644\u0644\u0647\u064f \u0628\u0650\u0630\u0644\u0650\u0643\u064e \u0627\u0644\u0652\u064a\u064e\u0648\u0652\u0645\u0650 \u0648\u064e\u062c\u0652\u0647\u064e\u0647\u064f \u0639\u064e\u0646\u0650 \u0627\u0644\u0646\u0651\u064e\u0627\u0631\u0650 \u0633\u064e\u0628\u0652\u0639\u0650\u064a\u0646\u064e \u062e\u064e\u0631\u0650\u064a\u0641\u0627\u064b ).";
         t.setText(x);
     }//close oncreate
@@ -143,13 +143,13 @@ public class wassiya8 extends Activity {
         // Detach the ad from any view it was registered to before binding it to the new layout.
         nativeAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout)findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         adView2 = (LinearLayout) inflater.inflate(R.layout.activity_native_ads2, nativeAdLayout, false);
         nativeAdLayout.addView(adView2);
 
-        LinearLayout adChoicesContainer = (LinearLayout)findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         // Clear the container first so it holds only one AdChoices view.
         adChoicesContainer.removeAllViews();

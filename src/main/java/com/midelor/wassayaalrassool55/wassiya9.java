@@ -79,7 +79,7 @@ public class wassiya9 extends Activity {
             finish();
         }
 
-        TextView t = (TextView) findViewById(R.id.affich);
+        TextView t = findViewById(R.id.affich);
         // The segments are joined with "+". A single "\n" ends a line inside an entry, and "\n\n"
         // or "\n\n\n" separates entries. The escapes keep the source ASCII-only, and the TextView
         // renders the characters as written.
@@ -161,7 +161,7 @@ public class wassiya9 extends Activity {
         // Release any earlier view binding so the ad can be registered again further down.
         nativeAd.unregisterView();
 
-        nativeAdLayout = (NativeAdLayout)findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
         // attachToRoot is false so the call returns the inflated LinearLayout itself. It is then
@@ -169,7 +169,7 @@ public class wassiya9 extends Activity {
         adView2 = (LinearLayout) inflater.inflate(R.layout.activity_native_ads2, nativeAdLayout, false);
         nativeAdLayout.addView(adView2);
 
-        LinearLayout adChoicesContainer = (LinearLayout)findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         // Remove any previous AdChoices view so repeated calls leave exactly one in the container.
         adChoicesContainer.removeAllViews();
