@@ -56,8 +56,8 @@ setContentView(R.layout.wassaya);
         if(!packageName.equals("com.midelor.wassayaalrassool55"))
         {
             // Unexpected package name: go to the home screen and close
-            Intent i = new Intent("android.intent.action.MAIN");
-            i.addCategory("android.intent.category.HOME");
+            Intent i = new Intent(Intent.ACTION_MAIN);
+            i.addCategory(Intent.CATEGORY_HOME);
             // NEW_TASK lets the home screen start in its own task instead of on top of this
             // activity's stack.
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

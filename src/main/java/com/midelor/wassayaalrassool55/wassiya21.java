@@ -2,6 +2,7 @@ package com.midelor.wassayaalrassool55;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,8 +43,7 @@ private final String TAG = wassiya21.class.getSimpleName();
 	  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wassaya);
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, so the screen is locked to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         final String nots = getApplicationContext().getPackageName();
         // The Audience Network SDK is initialized before the first ad request made in
         // loadNativeAd.
@@ -79,7 +79,7 @@ if(!nots.equals("com.midelor.wassayaalrassool55"))
         super.onConfigurationChanged(newConfig);
 
         // Reapplies the portrait lock after each configuration change delivered to this activity.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**
