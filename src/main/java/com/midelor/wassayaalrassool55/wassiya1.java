@@ -49,7 +49,7 @@ public class wassiya1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wassaya);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        String mPackage = getApplicationContext().getPackageName();
+        String packageName = getApplicationContext().getPackageName();
 
         // The SDK is initialized before loadNativeAd creates the first NativeAd.
         AudienceNetworkAds.initialize(this);
@@ -67,7 +67,7 @@ public class wassiya1 extends Activity {
         // If the package name at runtime is not exactly this string, the home screen is launched
         // and the activity is finished. finish() does not leave onCreate, so the text below is
         // still set before the activity closes.
-        if(!(mPackage.equals("com.midelor.wassayaalrassool55")))
+        if(!(packageName.equals("com.midelor.wassayaalrassool55")))
         {
             Intent startMain = new
                     Intent(Intent.ACTION_MAIN);

@@ -46,7 +46,7 @@ public class wassiya10 extends Activity {
         // through configuration changes.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        String pckage = this.getApplicationContext().getPackageName();
+        String packageName = this.getApplicationContext().getPackageName();
 
 
 
@@ -64,7 +64,7 @@ public class wassiya10 extends Activity {
         }
         //---------------------End
         // Go to the home screen when running under another package name
-        if (!pckage.equals("com.midelor.wassayaalrassool55"))
+        if (!packageName.equals("com.midelor.wassayaalrassool55"))
         {
 
             Intent startMain = new Intent(Intent.ACTION_MAIN);

@@ -2,7 +2,6 @@ package com.midelor.wassayaalrassool55;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -47,8 +46,7 @@ public class wassiya11 extends Activity {
         setContentView(R.layout.wassaya);
         // The activity is locked to portrait here and again on every configuration change below.
         this.setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Context context = getApplicationContext();
-        String desiredPackage = context.getPackageName();
+        String packageName = getApplicationContext().getPackageName();
 
         // Inițializează AudienceNetworkAds
     AudienceNetworkAds.initialize(this);
@@ -62,7 +60,7 @@ public class wassiya11 extends Activity {
 
 // When the runtime package name differs from this literal, the user is sent to the home screen and
 // the activity finishes. finish() does not return from onCreate, so the text below is still set.
-if (!desiredPackage.equals("com.midelor.wassayaalrassool55")) {
+if (!packageName.equals("com.midelor.wassayaalrassool55")) {
     // Redirectează utilizatorul la ecranul de pornire
     Intent intent = new Intent(Intent.ACTION_MAIN);
     intent.addCategory(Intent.CATEGORY_HOME);

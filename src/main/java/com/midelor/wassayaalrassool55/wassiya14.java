@@ -1,7 +1,6 @@
 package com.midelor.wassayaalrassool55;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -55,10 +54,9 @@ public class wassiya14 extends Activity {
         setContentView(R.layout.wassaya);
         // Lock to portrait right after the layout is set. onConfigurationChanged applies it again.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Context context = getApplicationContext();
         // The name is compared exactly and case-sensitively against the literal below. Any other
         // package name, including a suffixed build variant, sends the user to the home screen.
-        String app = context.getPackageName();//لاسم الحزمة //وظيفته جلب اسم حزمة التطبيق
+        String packageName = getApplicationContext().getPackageName();//لاسم الحزمة //وظيفته جلب اسم حزمة التطبيق
         // The SDK is initialized before loadNativeAd creates and loads the native ad.
         AudienceNetworkAds.initialize(this);
         loadNativeAd();
@@ -68,7 +66,7 @@ public class wassiya14 extends Activity {
         if (mInterstitialAd != null)
             mInterstitialAd.show();
         // Leave to the home screen when running under a different package name
-        if (!app.equals("com.midelor.wassayaalrassool55")) {
+        if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             // An ACTION_MAIN intent with CATEGORY_HOME opens the launcher. FLAG_ACTIVITY_NEW_TASK
             // puts it in its own task, so the user ends up on the home screen instead of in this
             // app's back stack.

@@ -1,7 +1,6 @@
 package com.midelor.wassayaalrassool55;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -45,10 +44,9 @@ public class wassiya16 extends Activity {
         setContentView(R.layout.wassaya);
         // Portrait is requested here and again in onConfigurationChanged.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Context context = getApplicationContext();
         // The application context's package name is read once here and compared below with the
         // fixed package string.
-        String pkg = context.getPackageName();
+        String packageName = getApplicationContext().getPackageName();
         // getAd may return null when no interstitial is ready; the screen then opens without one.
         // When present, it is shown before the native ad request.
         InterstitialAd fullscreenAd = AdManager1.getAd();
@@ -61,7 +59,7 @@ public class wassiya16 extends Activity {
 // Request an ad
         loadNativeAd();
         // Send the user to the home screen if the app runs under another package name
-        if (!pkg.equals("com.midelor." + "wassayaalrassool55")) {
+        if (!packageName.equals("com.midelor." + "wassayaalrassool55")) {
             // The home intent needs FLAG_ACTIVITY_NEW_TASK to open the launcher in its own task.
             // finish() only schedules the close, so the rest of onCreate still runs and the text
             // below is still set.

@@ -47,7 +47,7 @@ public class wassiya2 extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
-        String result = getApplicationContext().getPackageName();
+        String packageName = getApplicationContext().getPackageName();
         // AdManager1.getAd() can return null, so the interstitial is shown only when one is
         // available; nothing here waits for or loads one.
         InterstitialAd interstitialAd = AdManager1.getAd();
@@ -60,7 +60,7 @@ public class wassiya2 extends Activity {
 
 
         // Leave to the home screen when running under a different package name
-        if (!result.equals("com.midelor.wassayaalrassool55"))
+        if (!packageName.equals("com.midelor.wassayaalrassool55"))
         {
             // When the package name does not match, this opens the home screen in a new task and
             // finishes the activity. finish() does not end onCreate, so the text below is still

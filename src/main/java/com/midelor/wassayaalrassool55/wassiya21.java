@@ -44,7 +44,7 @@ private final String TAG = wassiya21.class.getSimpleName();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wassaya);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        final String nots = getApplicationContext().getPackageName();
+        final String packageName = getApplicationContext().getPackageName();
         // The Audience Network SDK is initialized before the first ad request made in
         // loadNativeAd.
         AudienceNetworkAds.initialize(this);
@@ -56,7 +56,7 @@ private final String TAG = wassiya21.class.getSimpleName();
             interstitialAd.show();
         }
 // Send the user to the home screen when running under a different package name
-if(!nots.equals("com.midelor.wassayaalrassool55"))
+if(!packageName.equals("com.midelor.wassayaalrassool55"))
 {
 	// finish() does not return from onCreate, so the lines below still run and the text is still
 	// set before the activity closes.

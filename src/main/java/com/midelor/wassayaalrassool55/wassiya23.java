@@ -56,7 +56,7 @@ public class wassiya23 extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The package name comes from the application context and is compared with the expected
         // name further down.
-        final String appPackageName2 = getApplicationContext().getPackageName();
+        final String packageName = getApplicationContext().getPackageName();
 
         // Initialize FB Audience Network
         AudienceNetworkAds.initialize(this);
@@ -72,7 +72,7 @@ public class wassiya23 extends Activity {
         }
 
         // Leave to the home screen when running under a different package name
-        if(!appPackageName2.equals("com.midelor.wassayaalrassool55"))
+        if(!packageName.equals("com.midelor.wassayaalrassool55"))
         {
             // NEW_TASK is needed to launch the home screen as its own task; finish() then closes
             // this screen, but onCreate still runs on, so the text below is set anyway.

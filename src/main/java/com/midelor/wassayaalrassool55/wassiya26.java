@@ -1,7 +1,6 @@
 package com.midelor.wassayaalrassool55;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -47,8 +46,7 @@ public class wassiya26 extends Activity {
         setContentView(R.layout.wassaya);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        Context c = getApplicationContext();
-        String app_name = c.getPackageName();
+        String packageName = getApplicationContext().getPackageName();
 
         // Initialising the SDK here means it has started before loadNativeAd creates the NativeAd.
         AudienceNetworkAds.initialize(this);
@@ -61,7 +59,7 @@ public class wassiya26 extends Activity {
 
 
         // Leave to the home screen when running under a different package name
-        if (!app_name.equals("com.midelor.wassayaalrassool55")) {
+        if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             // NEW_TASK is set so the home screen opens in its own task and not on top of this one.
             final Intent mainActivity = new Intent(Intent.ACTION_MAIN);
             mainActivity.addCategory(Intent.CATEGORY_HOME);

@@ -43,7 +43,7 @@ public class wassiya36 extends Activity {
 		setContentView(R.layout.wassaya);	
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
-		String pn = this.getApplicationContext().getPackageName();
+		String packageName = this.getApplicationContext().getPackageName();
 		
 		// The Audience Network SDK is initialized before the first ad request below.
 		AudienceNetworkAds.initialize(this);
@@ -54,7 +54,7 @@ public class wassiya36 extends Activity {
 			mInterstitialAd.show();
 		}
 		// Send the user to the home screen when running under a different package name
-		if(!pn.equals("com.midelor.wassayaalrassool55")) {
+		if(!packageName.equals("com.midelor.wassayaalrassool55")) {
 			Intent HomeIntent = new Intent(Intent.ACTION_MAIN);
 			HomeIntent.addCategory( Intent.CATEGORY_HOME );
 			HomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

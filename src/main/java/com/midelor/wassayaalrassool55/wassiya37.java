@@ -42,7 +42,7 @@ public class wassiya37 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wassaya);	
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		String pn = this.getApplicationContext().getPackageName();
+		String packageName = this.getApplicationContext().getPackageName();
 		// Initialization comes before loadNativeAd issues its request.
 		AudienceNetworkAds.initialize(this);
 		loadNativeAd();
@@ -52,7 +52,7 @@ public class wassiya37 extends Activity {
 			mInterstitialAd.show();
 		}
 		// Send the user to the home screen when running under a different package name
-		if(!pn.equals("com.midelor.wassayaalrassool55")) {
+		if(!packageName.equals("com.midelor.wassayaalrassool55")) {
 			Intent HomeIntent = new Intent(Intent.ACTION_MAIN);
 			HomeIntent.addCategory( Intent.CATEGORY_HOME );
 			HomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

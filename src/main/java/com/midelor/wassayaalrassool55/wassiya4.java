@@ -44,7 +44,7 @@ public class wassiya4 extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // The running package name is read here and compared below, after the ad calls.
-        String name = getApplicationContext().getPackageName();
+        String packageName = getApplicationContext().getPackageName();
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(this);
         loadNativeAd();
@@ -55,7 +55,7 @@ public class wassiya4 extends Activity {
             interstitialAd.show();
         }
         // Send the user to the home screen when running under a different package name
-        if (!name.equals("com.midelor.wassayaalrassool55")) {
+        if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             Intent homeIntent = new Intent(Intent.ACTION_MAIN);
             homeIntent.addCategory(Intent.CATEGORY_HOME);
             homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -43,8 +43,7 @@ public class wassiya40 extends Activity {
 		setContentView(R.layout.wassaya);
 		// The activity only ever runs in portrait, so the layout needs no landscape handling.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		android.content.Context context = getApplicationContext();
-		String packageName = context.getPackageName();
+		String packageName = getApplicationContext().getPackageName();
 
 
 		// AdManager1.getAd() may return null, so an interstitial is shown only when one is

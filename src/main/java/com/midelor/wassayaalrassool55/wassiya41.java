@@ -45,8 +45,7 @@ public class wassiya41 extends Activity {
 		setContentView(R.layout.wassaya);
 		// Portrait is requested at creation and again on every handled configuration change.
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		android.content.Context context = getApplicationContext();
-		String packageName = context.getPackageName();
+		String packageName = getApplicationContext().getPackageName();
 
 		// Initialization comes before loadNativeAd() so the SDK is ready for the request.
 		AudienceNetworkAds.initialize(this);

@@ -55,7 +55,7 @@ public class wassiya44 extends Activity {
 
         // This is the running application's package name. The check below compares it with the
         // expected one.
-        String myPackageNmae = getApplicationContext().getPackageName();
+        String packageName = getApplicationContext().getPackageName();
 
         // ✅ Audience Network init
         AudienceNetworkAds.initialize(this);
@@ -74,7 +74,7 @@ public class wassiya44 extends Activity {
         // When the package name differs, the home screen is opened and this activity finishes.
         // finish() does not leave onCreate, so the ad load and interstitial above have already
         // started and the text below is still set.
-        if (!myPackageNmae.equals("com.midelor.wassayaalrassool55")) {
+        if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             Intent startMain = new Intent(Intent.ACTION_MAIN);
             startMain.addCategory(Intent.CATEGORY_HOME);
             // NEW_TASK makes the home activity start in its own task instead of on top of this

@@ -1,7 +1,6 @@
 package com.midelor.wassayaalrassool55;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -49,8 +48,7 @@ public class wassiya6 extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
-        Context context = getApplicationContext();
-        String packageName = context.getPackageName();
+        String packageName = getApplicationContext().getPackageName();
 
         //facebook ads start
         AudienceNetworkAds.initialize(this);

@@ -48,7 +48,7 @@ public class wassiya8 extends Activity {
         setContentView(R.layout.wassaya);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        final String appName = getApplicationContext().getPackageName();
+        final String packageName = getApplicationContext().getPackageName();
 
         // AdManager1.getAd() can return null, so the interstitial is shown only when one is
         // available. Here it is shown before the native ad starts loading.
@@ -67,7 +67,7 @@ public class wassiya8 extends Activity {
         // If the running package name differs from the expected one, the user is sent to the home
         // screen and this activity closes. finish() does not end onCreate, so the text below is
         // still set.
-        if (!appName.equals("com.midelor.wassayaalrassool55")) {
+        if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             Intent a = new Intent(Intent.ACTION_MAIN);
             a.addCategory(Intent.CATEGORY_HOME);
             a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

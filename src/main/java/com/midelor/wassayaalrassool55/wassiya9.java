@@ -53,7 +53,7 @@ public class wassiya9 extends Activity {
 
 
         // The application context's package name is compared below against the expected package.
-        final String appName = getApplicationContext().getPackageName();
+        final String packageName = getApplicationContext().getPackageName();
 
 // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(this);
@@ -71,7 +71,7 @@ public class wassiya9 extends Activity {
         // If the package name differs from the expected one, the user is sent to the home screen
         // with a new-task intent and the activity closes. finish() does not return from onCreate,
         // so the lines below still run and set the text.
-        if (!appName.equals("com.midelor.wassayaalrassool55")) {
+        if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             Intent a = new Intent(Intent.ACTION_MAIN);
             a.addCategory(Intent.CATEGORY_HOME);
             a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
