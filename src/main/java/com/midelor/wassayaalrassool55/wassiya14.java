@@ -81,11 +81,11 @@ public class wassiya14 extends Activity {
 
         // The TextView must exist in R.layout.wassaya; without it findViewById returns null and
         // setText throws.
-        TextView tv = findViewById(R.id.affich);
+        TextView affich = findViewById(R.id.affich);
         // One fixed string built from literal pieces, with single spaces between words. "\n\n"
         // separates the blocks, and within a block a single "\n" starts a short closing line.
         // Since every piece is a literal, the whole sum is a compile-time constant.
-        tv.setText("\u0639\u064E\u0646\u0652" +
+        affich.setText("\u0639\u064E\u0646\u0652" +
                 " " +
                 "\u0645\u064F\u0639\u064E\u0627\u0630" +
                 " " +
