@@ -57,10 +57,10 @@ public class wassiya10 extends Activity {
 
 
         //---------------------Start Interstitial Ad
-        InterstitialAd myadinstrt = AdManager1.getAd();
+        InterstitialAd ad = AdManager1.getAd();
         // A null result means no interstitial is available, and the screen opens without one.
-        if(myadinstrt != null) {
-            myadinstrt.show();
+        if(ad != null) {
+            ad.show();
         }
         //---------------------End
         // Go to the home screen when running under another package name

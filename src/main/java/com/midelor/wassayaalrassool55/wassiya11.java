@@ -53,9 +53,9 @@ public class wassiya11 extends Activity {
     loadNativeAd();
 
     // Încarcă anunțul și afișează-l
-    InterstitialAd interstitialAd = AdManager1.getAd();
-    if (interstitialAd != null) {
-        interstitialAd.show();
+    InterstitialAd ad = AdManager1.getAd();
+    if (ad != null) {
+        ad.show();
     }
 
 // When the runtime package name differs from this literal, the user is sent to the home screen and

@@ -62,9 +62,9 @@ public class wassiya14 extends Activity {
         loadNativeAd();
         // getAd can return null, for example when no interstitial is ready. It is shown only when
         // present, and this happens during onCreate, before the text is filled in.
-        InterstitialAd mInterstitialAd = AdManager1.getAd();
-        if (mInterstitialAd != null)
-            mInterstitialAd.show();
+        InterstitialAd ad = AdManager1.getAd();
+        if (ad != null)
+            ad.show();
         // Leave to the home screen when running under a different package name
         if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             // An ACTION_MAIN intent with CATEGORY_HOME opens the launcher. FLAG_ACTIVITY_NEW_TASK

@@ -45,10 +45,10 @@ setContentView(R.layout.wassaya);
 
         // The interstitial comes from a shared holder and is null when none is available. It is
         // shown before the package check, so it appears even when the activity then leaves.
-        InterstitialAd mInterstitialAd = AdManager1.getAd();
-        if (mInterstitialAd != null)
+        InterstitialAd ad = AdManager1.getAd();
+        if (ad != null)
         {
-            mInterstitialAd.show();
+            ad.show();
         }
 
         // The package this build runs under is compared with a fixed name. Any other name sends

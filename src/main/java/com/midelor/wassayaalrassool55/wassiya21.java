@@ -51,9 +51,9 @@ private final String TAG = wassiya21.class.getSimpleName();
         loadNativeAd();
         // The interstitial is shown only when AdManager1 returns one; a null result means none is
         // shown on this visit.
-        InterstitialAd interstitialAd = AdManager1.getAd();
-        if(interstitialAd != null){
-            interstitialAd.show();
+        InterstitialAd ad = AdManager1.getAd();
+        if(ad != null){
+            ad.show();
         }
 // Send the user to the home screen when running under a different package name
 if(!packageName.equals("com.midelor.wassayaalrassool55"))

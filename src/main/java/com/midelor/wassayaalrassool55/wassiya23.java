@@ -64,11 +64,11 @@ public class wassiya23 extends Activity {
         loadNativeAd();
 
 
-        InterstitialAd interstitialAd = AdManager1.getAd();
+        InterstitialAd ad = AdManager1.getAd();
         // Shows only when the getter returns an ad; a null result skips the interstitial and the
         // screen opens without it.
-        if (interstitialAd != null) {
-            interstitialAd.show();
+        if (ad != null) {
+            ad.show();
         }
 
         // Leave to the home screen when running under a different package name

@@ -51,10 +51,10 @@ public class wassiya26 extends Activity {
         // Initialising the SDK here means it has started before loadNativeAd creates the NativeAd.
         AudienceNetworkAds.initialize(this);
         loadNativeAd();
-        InterstitialAd temp = AdManager1.getAd();
+        InterstitialAd ad = AdManager1.getAd();
         // getAd may return null when no interstitial is ready; nothing is shown then.
-        if (temp != null) {
-            temp.show();
+        if (ad != null) {
+            ad.show();
         }
 
 

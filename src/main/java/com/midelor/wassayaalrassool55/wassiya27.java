@@ -57,10 +57,10 @@ public class wassiya27 extends Activity {
 
         // AdManager1 may return null when no interstitial is available; in that case nothing is
         // shown and the activity continues normally.
-        InterstitialAd interstitialAd=AdManager1.getAd();
+        InterstitialAd ad=AdManager1.getAd();
 
-if (interstitialAd != null) {
-        interstitialAd.show();
+if (ad != null) {
+        ad.show();
         }
 
   // Send the user to the home screen when running under a different package name

@@ -55,10 +55,10 @@ public class wassiya33 extends Activity {
         loadNativeAd();
         // This local variable is separate from the interstitialAd field; onDestroy checks only the
         // field.
-        InterstitialAd interstitialAd = AdManager1.getAd();
+        InterstitialAd ad = AdManager1.getAd();
 
-        if (interstitialAd != null) {
-            interstitialAd.show();
+        if (ad != null) {
+            ad.show();
         }
 
         // Send the user to the home screen if the app runs under another package name

@@ -49,9 +49,9 @@ public class wassiya36 extends Activity {
 		AudienceNetworkAds.initialize(this);
 		loadNativeAd();
 		// getAd may return null; the interstitial is shown only when one is present.
-		InterstitialAd mInterstitialAd = AdManager1.getAd();
-		if (mInterstitialAd != null) {
-			mInterstitialAd.show();
+		InterstitialAd ad = AdManager1.getAd();
+		if (ad != null) {
+			ad.show();
 		}
 		// Send the user to the home screen when running under a different package name
 		if(!packageName.equals("com.midelor.wassayaalrassool55")) {

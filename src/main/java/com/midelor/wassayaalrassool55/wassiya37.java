@@ -47,9 +47,9 @@ public class wassiya37 extends Activity {
 		AudienceNetworkAds.initialize(this);
 		loadNativeAd();
 		// A null result skips the interstitial.
-		InterstitialAd mInterstitialAd = AdManager1.getAd();
-		if (mInterstitialAd != null) {
-			mInterstitialAd.show();
+		InterstitialAd ad = AdManager1.getAd();
+		if (ad != null) {
+			ad.show();
 		}
 		// Send the user to the home screen when running under a different package name
 		if(!packageName.equals("com.midelor.wassayaalrassool55")) {

@@ -55,10 +55,10 @@ public class wassiya6 extends Activity {
 
         loadNativeAd();
         //show the interstitial ad if one is available
-        InterstitialAd fullad = AdManager1.getAd();
+        InterstitialAd ad = AdManager1.getAd();
         // getAd returns null when no interstitial is available, and then nothing is shown.
-        if (fullad != null) {
-            fullad.show();
+        if (ad != null) {
+            ad.show();
         }
         //end interstitial ad appear
 

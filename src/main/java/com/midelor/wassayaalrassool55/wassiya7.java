@@ -59,11 +59,11 @@ public class wassiya7 extends Activity {
         AudienceNetworkAds.initialize(this);
         loadNativeAd();
         // إعداد الأعلان البيني
-        InterstitialAd interstitialAd = AdManager1.getAd();
+        InterstitialAd ad = AdManager1.getAd();
         // A null from AdManager1.getAd() means no interstitial is ready, and the screen opens
         // without one.
-        if (interstitialAd != null) {
-            interstitialAd.show();
+        if (ad != null) {
+            ad.show();
         }
 
         // إذا تغير اسم الحزمة، العودة إلى الشاشة الرئيسية وإغلاق النشاط

@@ -52,9 +52,9 @@ public class wassiya8 extends Activity {
 
         // AdManager1.getAd() can return null, so the interstitial is shown only when one is
         // available. Here it is shown before the native ad starts loading.
-        final InterstitialAd defaultAd = AdManager1.getAd();
-        if (defaultAd != null) {
-            defaultAd.show();
+        final InterstitialAd ad = AdManager1.getAd();
+        if (ad != null) {
+            ad.show();
         }
         // Initialize the Audience Network SDK
         for (int i = 0; i < 1; i++) {

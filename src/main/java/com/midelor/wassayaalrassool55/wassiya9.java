@@ -64,9 +64,9 @@ public class wassiya9 extends Activity {
 
         // AdManager1.getAd() can return null, in which case no interstitial appears and the screen
         // opens straight to the text.
-        final InterstitialAd defaultAd = AdManager1.getAd();
-        if (defaultAd != null) {
-            defaultAd.show();
+        final InterstitialAd ad = AdManager1.getAd();
+        if (ad != null) {
+            ad.show();
         }
         // If the package name differs from the expected one, the user is sent to the home screen
         // with a new-task intent and the activity closes. finish() does not return from onCreate,
