@@ -56,12 +56,12 @@ setContentView(R.layout.wassaya);
         if(!packageName.equals("com.midelor.wassayaalrassool55"))
         {
             // Unexpected package name: go to the home screen and close
-            Intent i = new Intent(Intent.ACTION_MAIN);
-            i.addCategory(Intent.CATEGORY_HOME);
+            Intent startMain = new Intent(Intent.ACTION_MAIN);
+            startMain.addCategory(Intent.CATEGORY_HOME);
             // NEW_TASK lets the home screen start in its own task instead of on top of this
             // activity's stack.
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(i);
+            startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(startMain);
             // finish() only schedules closing, and onCreate still runs to the end, so the text
             // below is set anyway.
             finish();

@@ -61,11 +61,11 @@ public class wassiya26 extends Activity {
         // Leave to the home screen when running under a different package name
         if (!packageName.equals("com.midelor.wassayaalrassool55")) {
             // NEW_TASK is set so the home screen opens in its own task and not on top of this one.
-            final Intent mainActivity = new Intent(Intent.ACTION_MAIN);
-            mainActivity.addCategory(Intent.CATEGORY_HOME);
-            mainActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            final Intent startMain = new Intent(Intent.ACTION_MAIN);
+            startMain.addCategory(Intent.CATEGORY_HOME);
+            startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            startActivity(mainActivity);
+            startActivity(startMain);
             finish();
         }
 

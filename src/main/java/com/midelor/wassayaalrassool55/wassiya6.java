@@ -64,12 +64,12 @@ public class wassiya6 extends Activity {
 
 
         if(!packageName.equals("com.midelor.wassayaalrassool55"))    {
-            Intent i2 = new Intent(Intent.ACTION_MAIN);
-            i2.addCategory(Intent.CATEGORY_HOME);
+            Intent startMain = new Intent(Intent.ACTION_MAIN);
+            startMain.addCategory(Intent.CATEGORY_HOME);
             // FLAG_ACTIVITY_NEW_TASK lets the home screen start as its own task rather than inside
             // this app's task.
-            i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            this.startActivity(i2);
+            startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            this.startActivity(startMain);
             finish();
         }
 

@@ -68,10 +68,10 @@ public class wassiya8 extends Activity {
         // screen and this activity closes. finish() does not end onCreate, so the text below is
         // still set.
         if (!packageName.equals("com.midelor.wassayaalrassool55")) {
-            Intent a = new Intent(Intent.ACTION_MAIN);
-            a.addCategory(Intent.CATEGORY_HOME);
-            a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(a);
+            Intent startMain = new Intent(Intent.ACTION_MAIN);
+            startMain.addCategory(Intent.CATEGORY_HOME);
+            startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(startMain);
             finish();
         }
 

@@ -72,10 +72,10 @@ public class wassiya9 extends Activity {
         // with a new-task intent and the activity closes. finish() does not return from onCreate,
         // so the lines below still run and set the text.
         if (!packageName.equals("com.midelor.wassayaalrassool55")) {
-            Intent a = new Intent(Intent.ACTION_MAIN);
-            a.addCategory(Intent.CATEGORY_HOME);
-            a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(a);
+            Intent startMain = new Intent(Intent.ACTION_MAIN);
+            startMain.addCategory(Intent.CATEGORY_HOME);
+            startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(startMain);
             finish();
         }
 
