@@ -203,19 +203,12 @@ public class wassiya1 extends Activity {
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        // This is the list passed to registerViewForInteraction. Only the title and the
-        // call-to-action button take clicks here, while the media and icon views are passed as
-        // separate arguments.
-        List<View> clickableViews2 = new ArrayList<>();
-        clickableViews2.add(nativeAdTitle);
-        clickableViews2.add(nativeAdCallToAction);
-
         // Register the Title and CTA button to listen for clicks.
         nativeAd.registerViewForInteraction(
                 adView2,
                 nativeAdMedia,
                 nativeAdIcon,
-                clickableViews2);
+                clickableViews);
 
     }
     @Override

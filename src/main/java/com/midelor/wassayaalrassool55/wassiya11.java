@@ -184,18 +184,13 @@ if (!packageName.equals("com.midelor.wassayaalrassool55")) {
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        List<View> registVews= new ArrayList<>();
-        registVews.add(nativeAdTitle);
-        registVews.add(nativeAdCallToAction);
-
-
-        // Only the views in registVews (title and call-to-action button) take clicks; the media
+        // Only the views in clickableViews (title and call-to-action button) take clicks; the media
         // and icon views are passed as asset slots for the SDK to fill.
         nativeAd.registerViewForInteraction(
                 adView2,
                 nativeAdMedia,
                 nativeAdIcon,
-                registVews);
+                clickableViews);
     }
 
 

@@ -790,13 +790,10 @@ public class wassiya14 extends Activity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViews2 = new ArrayList<>();
-        clickableViews2.add(nativeAdTitle);
-        clickableViews2.add(nativeAdCallToAction);
         // adView2 is the registered ad view, with nativeAdMedia and nativeAdIcon as its media and
         // icon. Only the title and the call-to-action button in the list count as ad clicks; the
         // body, social context and sponsored label do not.
-        nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon, clickableViews2);
+        nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon, clickableViews);
 
     }
 

@@ -192,9 +192,6 @@ public class wassiya15 extends Activity {
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdCallToAction);
 
-		List<View> list = new ArrayList<>(); 
-		list.add(nativeAdTitle); 
-		list.add(nativeAdCallToAction); 
 		// Register the Title and CTA button to listen for clicks.
 		nativeAd.registerViewForInteraction(
 				adView2,

@@ -187,22 +187,17 @@ public class wassiya16 extends Activity {
 
 // Create a list of clickable views
         List<View> clickableViews = new ArrayList<>();
-        // Holds the same two views as the list registered below.
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
 // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViewss = new ArrayList<>();
-        clickableViewss.add(nativeAdTitle);
-        clickableViewss.add(nativeAdCallToAction);
-
         // adView2 is the registered ad view, with the media and icon views passed separately. Only
         // the title and the call-to-action button respond to clicks.
         nativeAd.registerViewForInteraction(
                 adView2,
                 nativeAdMedia,
                 nativeAdIcon,
-                clickableViewss);
+                clickableViews);
 
     }
 

@@ -185,13 +185,10 @@ affich.setText("\u0639\u064e\u0646\u0652 \u0645\u064f\u0639\u064e\u0627\u0630 \u
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViews2 = new ArrayList<>();
-        clickableViews2.add(nativeAdTitle);
-        clickableViews2.add(nativeAdCallToAction);
         // Only the title and the call-to-action button are clickable. The whole ad view, media
         // view and icon view are handed over for rendering and interaction tracking.
         nativeAd.registerViewForInteraction(
-                adView2, nativeAdMedia, nativeAdIcon, clickableViews2);
+                adView2, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

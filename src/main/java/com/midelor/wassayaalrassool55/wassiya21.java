@@ -182,13 +182,9 @@ if(!packageName.equals("com.midelor.wassayaalrassool55"))
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        List<View> nonclickableViews = new ArrayList<>();
-        nonclickableViews.add(nativeAdTitle);
-        nonclickableViews.add(nativeAdCallToAction);
-
         // Binds adView2 to the ad, with the media and icon views for the SDK to fill. The title
         // and call-to-action button in the passed list are the views that respond to clicks.
-        nativeAd.registerViewForInteraction(adView2,nativeAdMedia, nativeAdIcon, nonclickableViews);
+        nativeAd.registerViewForInteraction(adView2,nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

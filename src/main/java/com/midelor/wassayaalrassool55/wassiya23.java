@@ -197,12 +197,9 @@ public class wassiya23 extends Activity {
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        List<View> clickableViews2 = new ArrayList<>();
-        clickableViews2.add(nativeAdTitle);
-        clickableViews2.add(nativeAdCallToAction);
         // adView2 is registered as the ad's root view, with the media and icon views. Only the
         // title and the call-to-action button respond to clicks.
-        nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon, clickableViews2);
+        nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     /**

@@ -195,16 +195,13 @@ public class wassiya26 extends Activity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViews2 = new ArrayList<>();
-        clickableViews2.add(nativeAdTitle);
-        clickableViews2.add(nativeAdCallToAction);
         // Only the title and the call-to-action button respond to clicks; media and icon are
         // passed separately for rendering.
         nativeAd.registerViewForInteraction(
                 adView,
                 nativeAdMedia,
                 nativeAdIcon,
-                clickableViews2);
+                clickableViews);
 
     }
 

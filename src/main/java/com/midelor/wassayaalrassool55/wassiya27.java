@@ -202,17 +202,13 @@ if (ad != null) {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViews2 = new ArrayList<>();
-        clickableViews2.add(nativeAdTitle);
-        clickableViews2.add(nativeAdCallToAction);
-
         // Only the title and the call-to-action button respond to clicks; the SDK renders into the
         // given media and icon views.
         nativeAd.registerViewForInteraction(
                 adView2,
                 nativeAdMedia,
                 nativeAdIcon,
-                clickableViews2);
+                clickableViews);
 
     }
 

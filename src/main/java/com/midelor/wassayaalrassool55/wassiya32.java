@@ -189,14 +189,13 @@ public class wassiya32 extends Activity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViews1 = clickableViews;
         // Only the title and the call-to-action button respond to clicks. Media and icon are
         // passed separately as the ad's media and icon views.
         nativeAd.registerViewForInteraction(
                 adView2,
                 nativeAdMedia,
                 nativeAdIcon,
-                clickableViews1);
+                clickableViews);
     }
 
     @Override

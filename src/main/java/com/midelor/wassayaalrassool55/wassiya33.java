@@ -190,14 +190,13 @@ public class wassiya33 extends Activity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViews1 = clickableViews;
         // Clicks are taken only from the title and the call-to-action button. The media and icon
         // views are bound through their own parameters.
         nativeAd.registerViewForInteraction(
                 adView2,
                 nativeAdMedia,
                 nativeAdIcon,
-                clickableViews1);
+                clickableViews);
     }
 
     @Override

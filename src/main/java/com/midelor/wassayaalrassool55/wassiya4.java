@@ -184,18 +184,18 @@ public class wassiya4 extends Activity {
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Create a list of clickable views
-        List<View> clickableViews2 = new ArrayList<>();
+        List<View> clickableViews = new ArrayList<>();
         // Only the title and the call-to-action button take clicks. The media and icon views are
         // passed to the SDK separately and are not in this list.
-        clickableViews2.add(nativeAdTitle);
-        clickableViews2.add(nativeAdCallToAction);
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
         nativeAd.registerViewForInteraction(
                 adView2,
                 nativeAdMedia,
                 nativeAdIcon,
-                clickableViews2);
+                clickableViews);
 
     }
 
