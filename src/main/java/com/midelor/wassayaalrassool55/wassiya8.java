@@ -57,13 +57,8 @@ public class wassiya8 extends Activity {
             ad.show();
         }
         // Initialize the Audience Network SDK
-        for (int i = 0; i < 1; i++) {
-            AudienceNetworkAds.initialize(this);
-
-            loadNativeAd();
-
-
-        }
+        AudienceNetworkAds.initialize(this);
+        loadNativeAd();
         // If the running package name differs from the expected one, the user is sent to the home
         // screen and this activity closes. finish() does not end onCreate, so the text below is
         // still set.
